@@ -19,7 +19,7 @@ import billing.PremiumPurchase
 import com.bluehomestudio.luckywheel.LuckyWheel
 import com.bluehomestudio.luckywheel.WheelItem
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ss.a2is.coulson.R
 import com.ss.arison.views.AutoTypeTextView
 import com.ss.berris.ads.AdUnits
@@ -139,7 +139,7 @@ class GoPremiumFreeActivity : BaseActivity() {
             // scroll before breaking.
             if(index == featureKeys.size - 1){
                 pointsManager.setPremium(true)
-                EventBus.getDefault().k(PremiumEvent(true))
+                EventBus.getDefault().post(PremiumEvent(true))
                 report("premium")
                 showPremiumDialog()
             }
@@ -155,14 +155,14 @@ class GoPremiumFreeActivity : BaseActivity() {
                 if(subItem!= null){
                     val toCutKey = item.key
                     // Points left over above the tier just reached. They pick a pair of sub items
-                    // in the next tier: 1 extra point selects subItem[2] and subItem[3]. For the
-                    // "widget" row those have amounts 4 and 5, so "widget4;widget5" is unlocked.
+                    // in the next tier: 1 extra point selects subItem[0] and subItem[1]. For the
+                    // "widget" row those have amounts 2 and 3, so "widget2;widget3" is unlocked.
                     val toCutUnits = currentPoints -  cost
                     if(toCutUnits > 0){
-                        val from = subItem[toCutUnits * 2].amount
+                        val from = subItem[(toCutUnits - 1) * 2].amount
                         // When the pair's second index runs past the list, an empty amount is used
                         // in its place.
-                        val to = if (toCutUnits * 2 + 1 < subItem.size) subItem[toCutUnits * 2 + 1].amount else ""
+                        val to = if ((toCutUnits - 1) * 2 + 1 < subItem.size) subItem[(toCutUnits - 1) * 2 + 1].amount else ""
                         logMessage("onRewarded. update $key, $toCutUnits, $cost, ${pointsManager.unlock("$toCutKey$from;$toCutKey$to")}")
                     }
                 }
@@ -322,9 +322,9 @@ class GoPremiumFreeActivity : BaseActivity() {
 
                     override fun onRewardedVideoAdFailedToLoad(p0: Int) {
                         logMessage("onRewardedVideoAdFailedToLoad:$p0")
-                        // After a load failure the Go button stays disabled, so this dialog cannot
-                        // start another attempt.
-                        this@apply.isEnabled = false
+                        dialog.findViewById<TextView>(R.id.btn_go_text).setText(R.string.lucky_draw)
+                        dialog.findViewById<View>(R.id.progress_earn_point).visibility = View.GONE
+                        this@apply.isEnabled = true
                         Toast.makeText(this@GoPremiumFreeActivity, "Error: $p0", Toast.LENGTH_LONG).show()
                     }
 
@@ -533,7 +533,7 @@ class GoPremiumFreeActivity : BaseActivity() {
     /**
      * amount is appended to the next tier's key to build the unlock key for that sub item.
      */
-    private class RewardItem(val amount: Int, val iconRes: Int)
+    class RewardItem(val amount: Int, val iconRes: Int)
 
     companion object {
 
