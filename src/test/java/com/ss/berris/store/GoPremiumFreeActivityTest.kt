@@ -75,10 +75,7 @@ class GoPremiumFreeActivityTest {
         idle()
     }
 
-    private fun setNetwork(connected: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        if (!connected) shadowOf(cm).setActiveNetworkInfo(null)
-    }
+    private fun networkOff() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
     private fun events() = ShadowLog.getLogsForTag("Analytics").map { it.msg }
 
@@ -133,7 +130,7 @@ class GoPremiumFreeActivityTest {
     @Test
     fun failedAdLoadShowsErrorAndResetsEarnButton() {
         val activity = open(0).get()
-        setNetwork(false)
+        networkOff()
         activity.tap(R.id.btn_earn_points)
         assertEquals("Error: 2", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.findViewById<View>(R.id.btn_earn_points).isEnabled)
@@ -145,7 +142,7 @@ class GoPremiumFreeActivityTest {
     @Test
     fun skipFlagAddsPointWithoutAd() {
         val activity = open(0).get()
-        setNetwork(false)
+        networkOff()
         AppFlags.skipRewardedAds = true
         activity.tap(R.id.btn_earn_points)
         assertEquals(1, prefs.getInt("points", 0))
@@ -181,11 +178,10 @@ class GoPremiumFreeActivityTest {
         assertTrue(premiumEvents.single().isPremium)
     }
 
-    private fun GoPremiumFreeActivity.back(): Boolean {
-        val down = dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+    private fun GoPremiumFreeActivity.back() {
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         idle()
-        return down
     }
 
     @Test
@@ -205,7 +201,7 @@ class GoPremiumFreeActivityTest {
     @Test
     fun luckyWheelLoadFailureLeavesGoUsableAndCancelEndsScreen() {
         val activity = open(0).get()
-        setNetwork(false)
+        networkOff()
         activity.back()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.btn_go).performClick()
