@@ -1,8 +1,10 @@
 package app.resources;
 
 /**
- * Every field is a static final int set from a literal, so javac copies the value into each class
- * that reads it. A changed value here reaches other classes only when they are recompiled too.
+ * Named int identifiers for drawables, one public static final field per name. Read them as
+ * DrawableIds.name; no instance is involved, and the class cannot be subclassed.
+ * Every field set from a literal is a compile-time constant, so javac copies the value into each
+ * class that reads it. A changed value here reaches other classes only when they are recompiled too.
  */
 public final class DrawableIds
 {
@@ -98,8 +100,15 @@ public final class DrawableIds
 	public static final int abc_textfield_search_material = 2131230821;
 	public static final int abc_vector_test = 2131230822;
 	/**
-	 * The sequence jumps from 2131230822 to 2131230955, a gap of 133. No name in this class maps
-	 * to a number in that gap.
+	 * Another gap in the values, from 2131230822 up to 2131230869. Nothing in this class reserves
+	 * or refers to the numbers in between.
+	 */
+	public static final int avd_hide_password = 2131230869;
+	public static final int avd_show_password = 2131230870;
+	public static final int btn_base = 2131230951;
+	/**
+	 * The sequence jumps from 2131230951 to 2131230955. No name in this class maps to a number in
+	 * that gap.
 	 */
 	public static final int btn_checkbox_checked_mtrl = 2131230955;
 	public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230956;
@@ -113,8 +122,81 @@ public final class DrawableIds
 	public static final int btn_radio_off_to_on_mtrl_animation = 2131230970;
 	public static final int btn_radio_on_mtrl = 2131230971;
 	public static final int btn_radio_on_to_off_mtrl_animation = 2131230972;
+	public static final int design_bottom_navigation_item_background = 2131231049;
+	public static final int design_fab_background = 2131231050;
+	public static final int design_ic_visibility = 2131231051;
+	public static final int design_ic_visibility_off = 2131231052;
+	public static final int design_password_eye = 2131231053;
+	public static final int design_snackbar_background = 2131231054;
+	public static final int drawer_item_icon_selector = 2131231060;
+	public static final int drawer_item_text_selector = 2131231061;
 	/**
-	 * There is a gap of 503 here, from 2131230972 to 2131231475. The notification run then
+	 * A blank final with no initializer here. Java requires exactly one assignment to it, which
+	 * the static block below provides; leaving that out fails compilation. Unlike the fields set
+	 * from literals, this is not a constant expression. Other classes do not copy its value in at
+	 * compile time, it cannot be used as a switch case label, and it is read at run time once
+	 * DrawableIds is initialized.
+	 */
+	public static final int fastscroll_thumb_default;
+	/**
+	 * Same blank-final rule as the field above. It gets its one assignment in the static
+	 * initializer.
+	 */
+	public static final int fastscroll_thumb_pressed;
+	public static final int ic2_facebook = 2131231212;
+	public static final int ic2_instagram = 2131231213;
+	public static final int ic2_twitter = 2131231214;
+	/**
+	 * The ic2_ group skips 2131231215, so its four ids are not a continuous run either.
+	 */
+	public static final int ic2_whatsapp = 2131231216;
+	public static final int ic_drawer_app_rate = 2131231273;
+	public static final int ic_drawer_buy_ultimate = 2131231274;
+	public static final int ic_drawer_insert_color = 2131231275;
+	public static final int ic_drawer_read_only = 2131231276;
+	public static final int ic_drawer_right = 2131231277;
+	public static final int ic_drawer_settings = 2131231278;
+	public static final int ic_drawer_syntax_highlight = 2131231279;
+	public static final int ic_drawer_templates = 2131231280;
+	public static final int ic_drawer_textures = 2131231281;
+	public static final int ic_drawer_validator = 2131231282;
+	public static final int ic_edit_copy = 2131231286;
+	public static final int ic_edit_cut = 2131231287;
+	public static final int ic_edit_delete_line = 2131231288;
+	public static final int ic_edit_duplicate_line = 2131231289;
+	public static final int ic_edit_paste = 2131231290;
+	public static final int ic_edit_redo = 2131231291;
+	public static final int ic_edit_select_all = 2131231292;
+	public static final int ic_edit_select_line = 2131231293;
+	public static final int ic_edit_selection_line = 2131231294;
+	public static final int ic_edit_undo = 2131231295;
+	public static final int ic_fexplorer_document = 2131231296;
+	public static final int ic_fexplorer_fab_document = 2131231297;
+	public static final int ic_fexplorer_fab_folder = 2131231298;
+	public static final int ic_fexplorer_folder = 2131231299;
+	public static final int ic_file_close = 2131231303;
+	public static final int ic_file_new = 2131231304;
+	public static final int ic_file_open = 2131231305;
+	public static final int ic_file_properties = 2131231306;
+	public static final int ic_file_save = 2131231307;
+	public static final int ic_launcher_background = 2131231325;
+	public static final int ic_launcher_foreground = 2131231326;
+	public static final int ic_menu_edit = 2131231332;
+	public static final int ic_menu_file = 2131231333;
+	public static final int ic_mtrl_chip_checked_black = 2131231338;
+	public static final int ic_mtrl_chip_checked_circle = 2131231339;
+	public static final int ic_mtrl_chip_close_circle = 2131231340;
+	public static final int ic_notification_default = 2131231347;
+	public static final int ic_search_find = 2131231396;
+	public static final int ic_search_goto_line = 2131231397;
+	public static final int ic_search_replace = 2131231398;
+	public static final int ic_shortcut_file_explorer = 2131231404;
+	public static final int ic_shortcut_settings = 2131231405;
+	public static final int ic_tab_close = 2131231410;
+	public static final int mtrl_tabs_default_indicator = 2131231464;
+	public static final int navigation_empty_icon = 2131231471;
+	/**
+	 * There is a gap here, from 2131231471 to 2131231475. The notification run then
 	 * continues unbroken for 12 names to 2131231486.
 	 */
 	public static final int notification_action_background = 2131231475;
@@ -129,10 +211,31 @@ public final class DrawableIds
 	public static final int notification_template_icon_low_bg = 2131231484;
 	public static final int notification_tile_bg = 2131231485;
 	public static final int notify_panel_notification_icon_bg = 2131231486;
+	public static final int share_bg_fb = 2131231597;
+	public static final int share_bg_more = 2131231598;
+	public static final int share_bg_twitter = 2131231599;
+	public static final int share_bg_whatsapp = 2131231600;
+	public static final int share_bg_white = 2131231601;
+	public static final int share_icon_more = 2131231602;
 	/**
-	 * Here the sequence jumps from 2131231486 to 2131231620, and the two tooltip ids follow one
+	 * Here the sequence jumps from 2131231602 to 2131231620, and the two tooltip ids follow one
 	 * after the other.
 	 */
 	public static final int tooltip_frame_dark = 2131231620;
 	public static final int tooltip_frame_light = 2131231621;
+
+	/**
+	 * Runs once, when DrawableIds is first initialized, which happens before any other class can
+	 * read the two fastscroll fields. A second assignment to either field, here or elsewhere, is a
+	 * compile error. The pair takes consecutive values, 2131231141 for default and 2131231142 for
+	 * pressed, in the same order as the declarations.
+	 */
+	static
+	{
+		// Keep these two values distinct from every other field, since each name is meant to
+		// identify its own drawable. Nothing here checks for duplicates, so a clash would compile
+		// without error.
+		fastscroll_thumb_default = 2131231141;
+		fastscroll_thumb_pressed = 2131231142;
+	}
 }
