@@ -1,7 +1,7 @@
 /*
  * Stand-in for the lucky wheel library's view, which no registry serves. It draws its WheelItems as
- * coloured slots with their bitmaps under a pointer at the top; e(index) turns the wheel until that
- * slot stops under the pointer, then tells the listener set with setLuckyWheelReachTheTarget.
+ * coloured slots with their bitmaps under a pointer at the top; rotateWheelTo(index) turns the wheel
+ * until that slot stops under the pointer, then tells the listener set with setLuckyWheelReachTheTarget.
  */
 package com.bluehomestudio.luckywheel
 
@@ -43,7 +43,7 @@ class LuckyWheel(context: Context, attrs: AttributeSet?) : View(context, attrs) 
     }
 
     /** Turns the wheel five whole turns and on, until slot index stops under the pointer. */
-    fun e(index: Int) {
+    fun rotateWheelTo(index: Int) {
         val sweep = 360f / items.size
         val target = 360f * 5 + ((270f - (index + 0.5f) * sweep) % 360f + 360f) % 360f
         ValueAnimator.ofFloat(angle % 360f, target).apply {

@@ -344,7 +344,7 @@ class GoPremiumFreeActivity : BaseActivity() {
                             }
                             val p = points[pos]
                             report("LD_rewarded")
-                            luckyWheel.e(pos)
+                            luckyWheel.rotateWheelTo(pos)
                             // The drawn points are added only once the wheel reaches its target,
                             // after the dialog has closed.
                             luckyWheel.setLuckyWheelReachTheTarget {
