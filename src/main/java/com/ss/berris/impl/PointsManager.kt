@@ -9,9 +9,9 @@ class PointsManager(context: Context) {
 
     fun getPoints() = prefs.getInt("points", 0)
 
-    /** Adds x and returns the new stored total. */
-    fun addPoints(x: Int): Int {
-        val total = getPoints() + x
+    /** Adds amount and returns the new stored total. */
+    fun addPoints(amount: Int): Int {
+        val total = getPoints() + amount
         prefs.edit().putInt("points", total).apply()
         return total
     }

@@ -99,8 +99,7 @@ class GoPremiumFreeActivity : BaseActivity() {
                 }else{
                     // Only tiers 6, 7 and 8 have sub items, so adapterPosition - 1 is at least 5
                     // here. avaUnits is the number of points above the previous tier's cost.
-                    val up = data[helper.adapterPosition - 1]
-                    val prevCost = up.cost
+                    val prevCost = data[helper.adapterPosition - 1].cost
                     val avaUnits = currentPoints - prevCost
                     visibility = View.VISIBLE
                     layoutManager = LinearLayoutManager(this@GoPremiumFreeActivity, LinearLayoutManager.HORIZONTAL, false)
@@ -151,18 +150,18 @@ class GoPremiumFreeActivity : BaseActivity() {
 
             if(index < featureKeys.size - 1){
                 val item = data[index + 1]
-                val subItem = item.subItems
-                if(subItem!= null){
+                val subItems = item.subItems
+                if(subItems!= null){
                     val toCutKey = item.key
                     // Points left over above the tier just reached. They pick a pair of sub items
-                    // in the next tier: 1 extra point selects subItem[0] and subItem[1]. For the
+                    // in the next tier: 1 extra point selects subItems[0] and subItems[1]. For the
                     // "widget" row those have amounts 2 and 3, so "widget2;widget3" is unlocked.
                     val toCutUnits = currentPoints -  cost
                     if(toCutUnits > 0){
-                        val from = subItem[(toCutUnits - 1) * 2].amount
+                        val from = subItems[(toCutUnits - 1) * 2].amount
                         // When the pair's second index runs past the list, an empty amount is used
                         // in its place.
-                        val to = if ((toCutUnits - 1) * 2 + 1 < subItem.size) subItem[(toCutUnits - 1) * 2 + 1].amount else ""
+                        val to = if ((toCutUnits - 1) * 2 + 1 < subItems.size) subItems[(toCutUnits - 1) * 2 + 1].amount else ""
                         logMessage("onRewarded. update $key, $toCutUnits, $cost, ${pointsManager.unlock("$toCutKey$from;$toCutKey$to")}")
                     }
                 }
@@ -185,7 +184,6 @@ class GoPremiumFreeActivity : BaseActivity() {
         dialog.setContentView(R.layout.dialog_become_premium2)
         dialog.show()
         dialog.findViewById<View>(R.id.btn_ok).setOnClickListener {
-            val packageName = this@GoPremiumFreeActivity.packageName
             ActivityNavigator.open(this, RateLinks.of(this, packageName))
             dialog.dismiss()
         }
@@ -194,7 +192,6 @@ class GoPremiumFreeActivity : BaseActivity() {
         dialog.setOnDismissListener { finish() }
     }
 
-    @Suppress("UNUSED_ANONYMOUS_PARAMETER")
     private fun loadRewardVideo() {
         logMessage("loadRewardVideo")
         // Disabled while an ad loads so repeated taps don't start parallel loads. resetEarnButton
@@ -240,30 +237,30 @@ class GoPremiumFreeActivity : BaseActivity() {
                 logMessage("onRewardedVideoCompleted")
             }
 
-            override fun onRewardedVideoAdFailedToLoad(p0: Int) {
-                logMessage("onRewardedVideoAdFailedToLoad:$p0")
+            override fun onRewardedVideoAdFailedToLoad(errorCode: Int) {
+                logMessage("onRewardedVideoAdFailedToLoad:$errorCode")
                 report("error")
                 resetEarnButton()
-                Toast.makeText(this@GoPremiumFreeActivity, "Error: $p0", Toast.LENGTH_LONG).show()
+                Toast.makeText(this@GoPremiumFreeActivity, "Error: $errorCode", Toast.LENGTH_LONG).show()
             }
 
-            override fun onRewarded(x: Int) {
-                logMessage("onRewarded:$x")
+            override fun onRewarded(amount: Int) {
+                logMessage("onRewarded:$amount")
                 rewarded = true
             }
         })
     }
 
-    private fun addPoints(x: Int) {
-        report("gained$x")
-        rewardedPoints = rewardedPoints + x
-        // currentPoints takes the stored total returned by pointsManager rather than adding x
+    private fun addPoints(amount: Int) {
+        report("gained$amount")
+        rewardedPoints += amount
+        // currentPoints takes the stored total returned by pointsManager rather than adding amount
         // locally.
-        currentPoints = pointsManager.addPoints(x)
+        currentPoints = pointsManager.addPoints(amount)
         logMessage("onRewarded. watchedAdCount: $currentPoints")
         // Unlock checks run in the callback handed to the reward animation, not straight after the
         // points are added.
-        animateRewardedPoints(x) {
+        animateRewardedPoints(amount) {
             updateUnlocks()
         }
     }
@@ -311,8 +308,8 @@ class GoPremiumFreeActivity : BaseActivity() {
 
                     private var rewarded = false
 
-                    override fun onRewarded(x: Int) {
-                        logMessage("onRewarded:$x")
+                    override fun onRewarded(amount: Int) {
+                        logMessage("onRewarded:$amount")
                         rewarded = true
                     }
 
@@ -320,12 +317,12 @@ class GoPremiumFreeActivity : BaseActivity() {
                         logMessage("onRewardedVideoStarted")
                     }
 
-                    override fun onRewardedVideoAdFailedToLoad(p0: Int) {
-                        logMessage("onRewardedVideoAdFailedToLoad:$p0")
+                    override fun onRewardedVideoAdFailedToLoad(errorCode: Int) {
+                        logMessage("onRewardedVideoAdFailedToLoad:$errorCode")
                         dialog.findViewById<TextView>(R.id.btn_go_text).setText(R.string.lucky_draw)
                         dialog.findViewById<View>(R.id.progress_earn_point).visibility = View.GONE
                         this@apply.isEnabled = true
-                        Toast.makeText(this@GoPremiumFreeActivity, "Error: $p0", Toast.LENGTH_LONG).show()
+                        Toast.makeText(this@GoPremiumFreeActivity, "Error: $errorCode", Toast.LENGTH_LONG).show()
                     }
 
                     override fun onRewardedVideoCompleted() {
@@ -375,20 +372,20 @@ class GoPremiumFreeActivity : BaseActivity() {
         }
     }
 
-    private fun animateRewardedPoints(x: Int, a: () -> Unit) {
+    private fun animateRewardedPoints(amount: Int, onEnd: () -> Unit) {
         val layout = findViewById<View>(R.id.layout_rewarded_points)
         val bcg = findViewById<View>(R.id.bcg_rewarded_points)
         bcg.alpha = 1f
         layout.alpha = 0f
         layout.visibility = View.VISIBLE
-        val text2 = findViewById<TextView>(R.id.rewarded_points_text)
-        text2.alpha = 1f
-        val text1 = findViewById<TextView>(R.id.rewarded_points_number)
-        text1.text = "+$x"
+        val pointsText = findViewById<TextView>(R.id.rewarded_points_text)
+        pointsText.alpha = 1f
+        val pointsNumber = findViewById<TextView>(R.id.rewarded_points_number)
+        pointsNumber.text = "+$amount"
         layout.animate()
                 .alpha(1f)
                 .setDuration(450)
-                .setListener(RewardAnimListener(text2, bcg, this, text1, layout, a))
+                .setListener(RewardAnimListener(pointsText, bcg, this, pointsNumber, layout, onEnd))
                 .start()
     }
 
@@ -509,12 +506,12 @@ class GoPremiumFreeActivity : BaseActivity() {
     }
 
     private fun buildFeatureList(icons: Array<Int>, titles: Array<String>, subItems: Array<ArrayList<RewardItem>?>): ArrayList<FeatureItem> {
-        val l = ArrayList<FeatureItem>(pointCosts.size)
+        val items = ArrayList<FeatureItem>(pointCosts.size)
 
-        pointCosts.indices.forEach { x ->
-            l.add(FeatureItem(featureKeys[x], icons[x], titles[x], pointCosts[x], subItems[x]))
+        pointCosts.indices.forEach { index ->
+            items.add(FeatureItem(featureKeys[index], icons[index], titles[index], pointCosts[index], subItems[index]))
         }
-        return l
+        return items
     }
 
 

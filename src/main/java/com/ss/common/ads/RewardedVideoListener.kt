@@ -6,6 +6,6 @@ interface RewardedVideoListener {
     fun onRewardedVideoStarted()
     fun onRewardedVideoAdClosed()
     fun onRewardedVideoCompleted()
-    fun onRewardedVideoAdFailedToLoad(p0: Int)
-    fun onRewarded(x: Int)
+    fun onRewardedVideoAdFailedToLoad(errorCode: Int)
+    fun onRewarded(amount: Int)
 }
