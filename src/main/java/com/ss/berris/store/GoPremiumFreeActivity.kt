@@ -60,7 +60,7 @@ class GoPremiumFreeActivity : BaseActivity() {
             // Percent of the tier's cost already earned. For example, 3 points against a cost of 4
             // gives 0.75 * 100 = 75. The division only runs when currentPoints is below the cost,
             // and a tier that has been reached always shows 100.
-            val p = if(currentPoints >= item.cost) 100 else (currentPoints * 1f/item.cost * 100).toInt()
+            val percent = if(currentPoints >= item.cost) 100 else (currentPoints * 1f/item.cost * 100).toInt()
             if(currentPoints >= item.cost){
                 // unlockedIndices already holds the tiers reached before this screen opened.
                 // Because of that, the fade-out only plays for a tier reached during this session,
@@ -73,7 +73,7 @@ class GoPremiumFreeActivity : BaseActivity() {
                         animate()
                                 .alpha(0f)
                                 .setDuration(700)
-                                .setListener(UnlockAnimListener(this, progress, p, subTitle, this@GoPremiumFreeActivity, title, icon))
+                                .setListener(UnlockAnimListener(this, progress, percent, subTitle, this@GoPremiumFreeActivity, title, icon))
                                 .start()
                     }
                 }else{
@@ -81,7 +81,7 @@ class GoPremiumFreeActivity : BaseActivity() {
                     title.setTextColor(resources.getColor(R.color.white))
                     subTitle.setText(R.string.item_unlock)
                     icon.setImageResource(R.drawable.ic_tick)
-                    progress.setUpProgress(p)
+                    progress.setUpProgress(percent)
                 }
 
             }else{
@@ -90,7 +90,7 @@ class GoPremiumFreeActivity : BaseActivity() {
                 title.setCompoundDrawables(null, null, null, null)
                 subTitle.setText(getString(R.string.watch_x_ad, item.cost))
                 icon.setImageResource(R.drawable.ic_locked)
-                progress.animateProgress(p, ProgressCallbacks.DEFAULT)
+                progress.animateProgress(percent, ProgressCallbacks.DEFAULT)
             }
 
             helper.getView<RecyclerView>(R.id.recyclerView).apply {
@@ -339,14 +339,14 @@ class GoPremiumFreeActivity : BaseActivity() {
                             if (pos == 7 && RandomUtils.nextInt(10, 0) != 5) {
                                 pos = 6
                             }
-                            val p = points[pos]
+                            val drawnPoints = points[pos]
                             report("LD_rewarded")
                             luckyWheel.rotateWheelTo(pos)
                             // The drawn points are added only once the wheel reaches its target,
                             // after the dialog has closed.
                             luckyWheel.setLuckyWheelReachTheTarget {
                                 dialog.dismiss()
-                                addPoints(p)
+                                addPoints(drawnPoints)
                             }
                         }
                     }

@@ -11,7 +11,7 @@ import com.ss.arison.views.AutoTypeTextView
 import com.ss.views.ProgressLineView
 
 /** Once a reached row's locked cover has faded out, leaves the row as a static unlocked row looks. */
-class UnlockAnimListener(private val cover: View, private val progress: ProgressLineView, private val p: Int,
+class UnlockAnimListener(private val cover: View, private val progress: ProgressLineView, private val percent: Int,
                          private val subTitle: AutoTypeTextView, private val context: Context,
                          private val title: TextView, private val icon: ImageView) : AnimatorListenerAdapter() {
 
@@ -21,6 +21,6 @@ class UnlockAnimListener(private val cover: View, private val progress: Progress
         title.setTextColor(context.resources.getColor(R.color.white))
         subTitle.setText(R.string.item_unlock)
         icon.setImageResource(R.drawable.ic_tick)
-        progress.setUpProgress(p)
+        progress.setUpProgress(percent)
     }
 }
